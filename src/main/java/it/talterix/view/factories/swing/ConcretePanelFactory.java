@@ -9,7 +9,9 @@ import it.talterix.view.graphicsresource.ImageType;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.GridLayout;
 import java.awt.Insets;
+import java.awt.image.BufferedImage;
 import java.util.List;
 
 import javax.swing.BorderFactory;
@@ -30,8 +32,15 @@ public class ConcretePanelFactory extends AbstractPanelFactory {
 
 	@Override
 	public JPanel getStatusBarPanel() {
-		// Returns null; callers must not add the result to a container without checking.
-		return null;
+		// One row: what the caller adds (status bar label, clock) sits side by side.
+		ImagePanel aPanel = new ImagePanel(getImage(ImageType.HORIZONTAL_BAR));
+		aPanel.setLayout(new GridLayout(1, 0));
+		return aPanel;
+	}
+
+	// A factory made without an ImageResource gives plain panels.
+	private BufferedImage getImage(ImageType type) {
+		return imageResource == null ? null : imageResource.getResource(type.name());
 	}
 
 	@Override
@@ -45,7 +54,7 @@ public class ConcretePanelFactory extends AbstractPanelFactory {
 	@Override
 	public JPanel getVerticalNavigationBarPanel(List<JButton> navigationButtons) {
 		// setting Panel Layout
-		ImagePanel aPanel = new ImagePanel(imageResource.getResource(ImageType.VERTICAL_BAR.name()));
+		ImagePanel aPanel = new ImagePanel(getImage(ImageType.VERTICAL_BAR));
 		GridBagLayout gridBagLayout = new GridBagLayout();
 		aPanel.setLayout(gridBagLayout);
 
@@ -83,7 +92,7 @@ public class ConcretePanelFactory extends AbstractPanelFactory {
 	@Override
 	public JPanel getHorizontalNavigationBarPanel(List<JButton> navigationButtons) {
 		// setting Panel Layout
-		ImagePanel aPanel = new ImagePanel(imageResource.getResource(ImageType.VERTICAL_BAR.name()));
+		ImagePanel aPanel = new ImagePanel(getImage(ImageType.HORIZONTAL_BAR));
 		GridBagLayout gridBagLayout = new GridBagLayout();
 		aPanel.setLayout(gridBagLayout);
 
