@@ -41,7 +41,6 @@ public class DigitalClock extends JLabel
 	/// </summary>
 	private void createTimer()
 	{
-		// The delay is read only here, at construction time.
 		timer = new Timer(delay, new ActionListener()
 		{
 			public void actionPerformed(ActionEvent evt)
@@ -81,7 +80,7 @@ public class DigitalClock extends JLabel
 	/// </param>
 	public void setDelay(int delay)
 	{
-		// Only stores the value: the running timer keeps the delay it was created with.
 		this.delay = delay;
+		timer.setDelay(delay);
 	}
 }

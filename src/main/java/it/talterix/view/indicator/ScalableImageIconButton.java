@@ -23,11 +23,10 @@ public class ScalableImageIconButton extends JButton {
 	}
 
 	/**
-	 * This overrides paintComponents, not paintComponent, so Swing's normal painting path does not
-	 * reach it.
+	 * Draws the icon scaled into the button, keeping its aspect ratio.
 	 */
 	@Override
-	public void paintComponents(Graphics g) {
+	protected void paintComponent(Graphics g) {
 
 		if (img != null) {
 			super.paintComponent(g);
@@ -69,7 +68,7 @@ public class ScalableImageIconButton extends JButton {
 				}
 			}
 		} else {
-			super.paintComponents(g);
+			super.paintComponent(g);
 		}
 	}
 }

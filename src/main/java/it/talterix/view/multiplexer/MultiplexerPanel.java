@@ -104,9 +104,9 @@ public class MultiplexerPanel<DataType> extends JPanel implements
 
 		});
 		
-		// The model starts at index 0, so going back is not possible at first; the increment
-		// button stays enabled until the first update, even with a single model.
-		decrement.setEnabled(false);
+		// The buttons start from the model's index, as updateValue sets them.
+		decrement.setEnabled(!model.isFirst());
+		increment.setEnabled(!model.isLast());
 		// From here on every index change redraws this panel and pushes the new value to the view.
 		model.addObserver(this);
 	}

@@ -239,8 +239,7 @@ public class ConcreteJXAppStyleFactory extends AbstractAppStyleFactory{
 			table.setModel(model);
 		}
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		// The literal 5 is the value of JTable.AUTO_RESIZE_ALL_COLUMNS.
-		table.setAutoResizeMode(5);
+		table.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
 		table.setOpaque(true);
 		// The header is styled separately because table fonts and colours do not reach the
 		// JTableHeader.

@@ -229,14 +229,13 @@ public class ConcreteAppStyleFactory extends AbstractAppStyleFactory {
 		return getTableClass(table, model);
 	}
 	/**
-	 * Styles an existing table. A null model keeps the table's current model. The numeric resize
-	 * mode is passed to setAutoResizeMode exactly as written.
+	 * Styles an existing table. A null model keeps the table's current model.
 	 */
 	@Override
 	public JTable getTableClass(JTable table, AbstractTableModel model) {
 		if (model != null) table.setModel(model);
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		table.setAutoResizeMode(5);
+		table.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
 		table.setOpaque(true);
 		// The table header gets its own orange style, separate from the body, which uses the
 		// default colours.
