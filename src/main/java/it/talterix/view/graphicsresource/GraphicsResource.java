@@ -7,11 +7,8 @@ import org.apache.log4j.Logger;
 
 public abstract class GraphicsResource<graphicResource> {
 
-	/**
-	 * The logger is static, so each constructor call replaces it for every instance of every
-	 * subclass; the last one built decides where all messages go.
-	 */
-	protected static Logger logger;
+	// Logger di questa risorsa, col nome dato al costruttore
+	protected Logger logger;
 	// Cartella dove vengono contenute le immagini da utilizzare all'interno del
 	// programma
 	protected String resourceFolder = "resource/";
@@ -35,10 +32,12 @@ public abstract class GraphicsResource<graphicResource> {
 		logger = Logger.getLogger(loggerName);
 		this.resourceFolder = resourceFolder;
 		this.wrongLoadingImagePath = wrongLoadingImagePath;
+		wrongLoadingIcon = loadWrongLoadingIcon();
 	}
 
 	public GraphicsResource(final String loggerName) {
 		logger = Logger.getLogger(loggerName);
+		wrongLoadingIcon = loadWrongLoadingIcon();
 	}
 
 	/**
@@ -101,5 +100,10 @@ public abstract class GraphicsResource<graphicResource> {
 	 * the name is not registered.
 	 */
 	protected abstract graphicResource createResource(String resourceName);
+
+	/**
+	 * Loads the generic resource from wrongLoadingImagePath; called once by the constructors.
+	 */
+	protected abstract graphicResource loadWrongLoadingIcon();
 
 }

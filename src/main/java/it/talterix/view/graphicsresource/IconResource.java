@@ -1,5 +1,7 @@
 package it.talterix.view.graphicsresource;
 
+import java.awt.MediaTracker;
+
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
@@ -14,8 +16,8 @@ public class IconResource extends GraphicsResource<Icon> {
 	}
 
 	/**
-	 * ImageIcon does not throw on a missing file, so a bad path is still cached and returned
-	 * instead of wrongLoadingIcon.
+	 * ImageIcon does not throw on a missing file: its load status tells, and such an icon is not
+	 * cached.
 	 */
 	@Override
 	protected Icon createResource(String resourceName) {
@@ -23,15 +25,25 @@ public class IconResource extends GraphicsResource<Icon> {
 		Icon icon = null;
 
 		if (resourceMap.containsKey(resourceName)) {
-			icon = new ImageIcon(resourceMap.get(resourceName));
-			iconCache.put(resourceName, icon);
+			ImageIcon imageIcon = new ImageIcon(resourceMap.get(resourceName));
+			if (imageIcon.getImageLoadStatus() == MediaTracker.ERRORED) {
+				icon = wrongLoadingIcon;
+				logger.error(IconResource.class.getSimpleName() + " - Image not found; Icon type: " + resourceName);
+			} else {
+				icon = imageIcon;
+				iconCache.put(resourceName, icon);
+			}
 		} else {
 			logger.error(IconResource.class.getSimpleName() + " - Map doesn't define this image; Icon type: "
 					+ resourceName);
-			// wrongLoadingIcon is only ever read here, so this returns whatever the field holds.
 			icon = wrongLoadingIcon;
 		}
 
 		return icon;
+	}
+
+	@Override
+	protected Icon loadWrongLoadingIcon() {
+		return new ImageIcon(wrongLoadingImagePath);
 	}
 }

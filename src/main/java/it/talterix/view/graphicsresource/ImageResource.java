@@ -30,16 +30,27 @@ public class ImageResource extends GraphicsResource<BufferedImage> {
 				iconCache.put(resourceName, image);
 			} else {
 				image = wrongLoadingIcon;
-				logger.error(IconResource.class.getSimpleName() + " - Map doesn't define this image; Image type: "
+				logger.error(ImageResource.class.getSimpleName() + " - Map doesn't define this image; Image type: "
 						+ resourceName);
 			}
 
 		} catch (IOException ex) {
 			image = wrongLoadingIcon;
-			logger.error(IconResource.class.getSimpleName() + " - Image not found; Image  type: " + resourceName);
+			logger.error(ImageResource.class.getSimpleName() + " - Image not found; Image  type: " + resourceName);
 		}
 
 		return image;
+	}
+
+	@Override
+	protected BufferedImage loadWrongLoadingIcon() {
+		try {
+			return ImageIO.read(new File(wrongLoadingImagePath));
+		} catch (IOException ex) {
+			logger.error(ImageResource.class.getSimpleName() + " - Wrong loading image not found; path: "
+					+ wrongLoadingImagePath);
+			return null;
+		}
 	}
 
 }
