@@ -104,9 +104,8 @@ public class MultiplexerPanel<DataType> extends JPanel implements
 
 		});
 		
-		// The buttons start from the model's index, as updateValue sets them.
-		decrement.setEnabled(!model.isFirst());
-		increment.setEnabled(!model.isLast());
+		// The buttons start from the model's index, without calling the view.
+		updateButtons();
 		// From here on every index change redraws this panel and pushes the new value to the view.
 		model.addObserver(this);
 	}
@@ -120,7 +119,7 @@ public class MultiplexerPanel<DataType> extends JPanel implements
 	}
 
 
-	private void updateValue() {
+	private void updateButtons() {
 
 		if (model.isFirst())
 			decrement.setEnabled(false);
@@ -131,6 +130,11 @@ public class MultiplexerPanel<DataType> extends JPanel implements
 			increment.setEnabled(false);
 		else
 			increment.setEnabled(true);
+	}
+
+	private void updateValue() {
+
+		updateButtons();
 
 		value.setText(model.getActualLabel());
 
