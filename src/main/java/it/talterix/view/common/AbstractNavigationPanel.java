@@ -51,11 +51,11 @@ public abstract class AbstractNavigationPanel extends JPanel implements Navigabl
 		{
 			// Aggiunge il pannello alla lista presente in "panels"
 			panels.put(newPanel.hashCode(), newPanel);
-			// Aggiunge il pannello al layout.
-			this.add(newPanel, BorderLayout.CENTER);
 		}
-		// The panel is added to BorderLayout.CENTER only on first use; later calls just toggle
-		// visibility, so earlier panels stay in the container hidden.
+		// Aggiunge il pannello al layout.
+		// A panel shown again is added again, so it takes BorderLayout.CENTER back and follows the
+		// layout; earlier panels stay in the container hidden.
+		this.add(newPanel, BorderLayout.CENTER);
 		currentPanel = newPanel;
 		// Fa vedere il nuovo pannello
 		currentPanel.setVisible(true);

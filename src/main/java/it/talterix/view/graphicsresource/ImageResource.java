@@ -27,6 +27,10 @@ public class ImageResource extends GraphicsResource<BufferedImage> {
 
 			if (resourceMap.containsKey(resourceName)) {
 				image = ImageIO.read(new File(resourceMap.get(resourceName)));
+				// ImageIO.read returns null, without throwing, when no reader decodes the file
+				if (image == null) {
+					throw new IOException(resourceName);
+				}
 				iconCache.put(resourceName, image);
 			} else {
 				image = wrongLoadingIcon;

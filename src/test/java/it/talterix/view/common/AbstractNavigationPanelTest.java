@@ -26,6 +26,7 @@ public class AbstractNavigationPanelTest
 	public void changePanelShowsTheNewPanelAndAddsEachOnce()
 	{
 		navigation.setLayout(new BorderLayout());
+		navigation.setSize(200, 100);
 		JPanel first = new JPanel();
 		JPanel second = new JPanel();
 		navigation.changePanel(first);
@@ -36,6 +37,9 @@ public class AbstractNavigationPanelTest
 		assertTrue(first.isVisible());
 		assertFalse(second.isVisible());
 		assertEquals(2, navigation.getComponentCount());
+		// A panel shown again takes the centre slot back and is laid out there
+		navigation.doLayout();
+		assertEquals(navigation.getSize(), first.getSize());
 	}
 
 	@Test
