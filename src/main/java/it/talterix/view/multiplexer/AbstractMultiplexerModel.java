@@ -39,7 +39,7 @@ public abstract class AbstractMultiplexerModel<DataType> extends Observable {
 		setChanged();
 		// next and previous pass the new index as the argument; setIndex and setActualLabel pass
 		// none.
-		notifyObservers((Integer) index);
+		notifyObservers(index);
 	}
 
 	/**
@@ -53,7 +53,7 @@ public abstract class AbstractMultiplexerModel<DataType> extends Observable {
 		index = index - 1;
 
 		setChanged();
-		notifyObservers((Integer) index);
+		notifyObservers(index);
 	}
 
 	/**

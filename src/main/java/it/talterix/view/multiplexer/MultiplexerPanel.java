@@ -140,7 +140,6 @@ public class MultiplexerPanel<DataType> extends JPanel implements
 
 		// The view receives the value for the current index, not the argument passed to update.
 		panel.changeMultiplexer(model.getValueAt(model.getActualIndex()));
-		return;
 	}
 
 	@Override
