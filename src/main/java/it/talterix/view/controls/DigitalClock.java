@@ -46,13 +46,9 @@ public class DigitalClock extends JLabel
 			public void actionPerformed(ActionEvent evt)
 			{
 				// Crea la data secondo il formato
-				Date d = new Date();
-				
 				// Reads the formatter field on every tick, so a new pattern from setPattern shows
 				// on the next refresh.
-				String dateFormated = formatter.format(d);
-				
-				setText(dateFormated);
+				setText(formatter.format(new Date()));
 			}
 		});
 	}

@@ -1,7 +1,6 @@
 package it.talterix.view.indicator;
 
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 
@@ -32,8 +31,6 @@ public class MultiStateComponent extends JComponent {
 	@Override
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
-
-		Graphics2D g2d = (Graphics2D) g;
 
 		int w = actualStateImg.getWidth();
 		int h = actualStateImg.getHeight();

@@ -148,8 +148,7 @@ public class ConcreteJXFieldFactory extends AbstractFieldFactory {
 	 */
 	@Override
 	public JSpinner getIndicatorSpinner() {
-		JSpinner aJSpinner = new JSpinner();
-		return aJSpinner;
+		return new JSpinner();
 	}
 	@Override
 	public JTextField getIndicatorTextField() {
@@ -202,8 +201,7 @@ public class ConcreteJXFieldFactory extends AbstractFieldFactory {
 			text = "[Undefined unit]";
 			break;
 		}
-		JLabel aLabel = getParameterLabel(text);
-		return aLabel;
+		return getParameterLabel(text);
 	}
 	
 	/**

@@ -129,8 +129,7 @@ public class ConcreteFieldFactory extends AbstractFieldFactory {
 
 	@Override
 	public JSpinner getIndicatorSpinner() {
-		JSpinner aJSpinner = new JSpinner();
-		return aJSpinner;
+		return new JSpinner();
 	}
 
 	@Override
@@ -184,8 +183,7 @@ public class ConcreteFieldFactory extends AbstractFieldFactory {
 			break;
 		}
 		// Unit labels share the parameter-label font and colour.
-		JLabel aLabel = getParameterLabel(text);
-		return aLabel;
+		return getParameterLabel(text);
 	}
 
 	@Override
