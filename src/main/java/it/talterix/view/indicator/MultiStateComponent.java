@@ -14,7 +14,7 @@ public class MultiStateComponent extends JComponent {
 
 	private BufferedImage actualStateImg;
 	private Image actualScaledStateImg;
-	private BufferedImage[] list;
+	private BufferedImage[] images;
 	private int actualStatus;
 	private int savedWidth = 0;
 	private int savedHeight = 0;
@@ -23,7 +23,7 @@ public class MultiStateComponent extends JComponent {
 	 * At least one image is required; images[0] is the initial state.
 	 */
 	public MultiStateComponent(final BufferedImage... images) {
-		list = images;
+		this.images = images;
 		actualStateImg = images[0];
 		actualStatus = 0;
 	}
@@ -67,14 +67,14 @@ public class MultiStateComponent extends JComponent {
 	public void setStatus(final int status) {
 
 		// Indices past the end are ignored; negative values are not checked.
-		if (status >= list.length) {
+		if (status >= images.length) {
 			return;
 		}
 
 		if (actualStatus != status) {
 			savedHeight = 0;
 			savedWidth = 0;
-			actualStateImg = list[status];
+			actualStateImg = images[status];
 			actualStatus = status;
 			repaint();
 		}
