@@ -93,9 +93,9 @@ public class ConcreteJXAppStyleFactory extends AbstractAppStyleFactory{
 	 * line. The disabled and error borders keep the same padding, so changing state does not shift
 	 * the text.
 	 */
-	private Border inputBorder = javax.swing.BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(RMColour.RM_LIGHT_GRAY),
+	private Border inputBorder = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(RMColour.RM_LIGHT_GRAY),
 			BorderFactory.createEmptyBorder(0, 5, 0, 5)); 
-	private Border inputDisabledBorder = javax.swing.BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, RMColour.RM_LIGHT_GRAY),
+	private Border inputDisabledBorder = BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, RMColour.RM_LIGHT_GRAY),
 			BorderFactory.createEmptyBorder(0, 5, 0, 5)); 
 	private Border inputErrorBorder = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(RMColour.RM_DARK_RED), BorderFactory.createEmptyBorder(0, 5, 0, 5));
 
@@ -174,7 +174,7 @@ public class ConcreteJXAppStyleFactory extends AbstractAppStyleFactory{
 	}
 	@Override
 	public JToggleButton getToggleButtonClass() {
-		final JToggleButton jb = new  javax.swing.JToggleButton();
+		final JToggleButton jb = new JToggleButton();
 		// Styling is done through setDefaultColors, so the normal look follows
 		// getDefaultBackgroundColor and getDefaultForegroundColor, including subclass overrides.
 		setDefaultColors(jb);
