@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.apache.log4j.Logger;
 
-public abstract class GraphicsResource<graphicResource> {
+public abstract class GraphicsResource<ResourceType> {
 
 	// Logger di questa risorsa, col nome dato al costruttore
 	protected Logger logger;
@@ -20,9 +20,9 @@ public abstract class GraphicsResource<graphicResource> {
 	protected Map<String, String> resourceMap;
 	// Cache contenente immagini già caricate in precedenza, utilizzata per non
 	// richiedere nuovamente il caricamento di un immagine
-	protected Map<String, graphicResource> iconCache;
+	protected Map<String, ResourceType> iconCache;
 
-	protected graphicResource wrongLoadingIcon;
+	protected ResourceType wrongLoadingIcon;
 
 	/**
 	 * Fields are set after the initialisers run, so wrongLoadingImagePath is not rebuilt from the
@@ -76,9 +76,9 @@ public abstract class GraphicsResource<graphicResource> {
 	 * @return Oggeto dell'icona, in caso di errore viene aggiunto un icona
 	 *         generica
 	 */
-	public graphicResource getResource(final String resourceName) {
+	public ResourceType getResource(final String resourceName) {
 		if (iconCache == null) {
-			iconCache = new HashMap<String, graphicResource>();
+			iconCache = new HashMap<String, ResourceType>();
 		}
 
 		// createResource reads resourceMap, so it must exist even if addResource was never called.
@@ -99,11 +99,11 @@ public abstract class GraphicsResource<graphicResource> {
 	 * Subclasses put a loaded resource into iconCache themselves and return wrongLoadingIcon when
 	 * the name is not registered.
 	 */
-	protected abstract graphicResource createResource(String resourceName);
+	protected abstract ResourceType createResource(String resourceName);
 
 	/**
 	 * Loads the generic resource from wrongLoadingImagePath; called once by the constructors.
 	 */
-	protected abstract graphicResource loadWrongLoadingIcon();
+	protected abstract ResourceType loadWrongLoadingIcon();
 
 }
